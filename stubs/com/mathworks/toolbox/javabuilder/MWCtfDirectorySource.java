@@ -1,0 +1,7 @@
+package com.mathworks.toolbox.javabuilder;
+
+/** Runtime stand-in: an archive read from a directory. */
+public class MWCtfDirectorySource {
+   public MWCtfDirectorySource(String path) {
+   }
+}
