@@ -22,7 +22,7 @@ public class SeltevanMCRFactory {
          options.setCtfSource(sDefaultComponentOptions.getCtfSource());
       }
 
-      return MWMCR.newInstance(options, SeltevanMCRFactory.class, "seltevan", "water_qualit_AF5D97E8BF4844D24F5385DDD8543F7A", new int[]{8, 3, 0});
+      return MWMCR.newInstance(options, SeltevanMCRFactory.class, sComponentName, sComponentId, new int[]{8, 3, 0});
    }
 
    /**
