@@ -24,7 +24,7 @@ public class WaterQualitySVMTrain extends MWComponentInstance<WaterQualitySVMTra
     * Tracks live instances so disposeAllInstances can release them. Read and changed only while
     * holding the class lock.
     */
-   private static final Set<Disposable> sInstances = new HashSet();
+   private static final Set<Disposable> sInstances = new HashSet<>();
    private static final MWFunctionSignature sPsoSVMcgpForRegressSignature = new MWFunctionSignature(4, false, "psoSVMcgpForRegress", 2, false);
    private static final MWFunctionSignature sSvmpredictSignature = new MWFunctionSignature(1, true, "svmpredict", 1, true);
    private static final MWFunctionSignature sSvmtrainSignature = new MWFunctionSignature(1, true, "svmtrain", 1, true);
@@ -93,10 +93,10 @@ public class WaterQualitySVMTrain extends MWComponentInstance<WaterQualitySVMTra
       // The class lock is reentrant, so each dispose() below can take it again while this loop
       // holds it.
       synchronized (WaterQualitySVMTrain.class) {
-         Iterator iterator = sInstances.iterator();
+         Iterator<Disposable> iterator = sInstances.iterator();
 
          while (iterator.hasNext()) {
-            Disposable disposable = (Disposable) iterator.next();
+            Disposable disposable = iterator.next();
             // removed first, since dispose() also removes the instance from the set
             iterator.remove();
             disposable.dispose();
