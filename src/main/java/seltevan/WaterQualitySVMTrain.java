@@ -45,8 +45,7 @@ public class WaterQualitySVMTrain extends MWComponentInstance<WaterQualitySVMTra
    }
 
    private static MWComponentOptions getPathToComponentOptions(String path) {
-      MWComponentOptions options = new MWComponentOptions(new Object[]{new MWCtfExtractLocation(path), new MWCtfDirectorySource(path)});
-      return options;
+      return new MWComponentOptions(new Object[]{new MWCtfExtractLocation(path), new MWCtfDirectorySource(path)});
    }
 
    /**
